@@ -1,6 +1,7 @@
 // Stand-in for a Minecraft server: no game runs here, only the host's part for one plug-in. It loads
 // the plug-in from its plugin.yml, holds the world "world" and one player, Steve, and carries out
-// console lines: /command (typed by Steve), command (typed at the console), op, deop, click N, stop.
+// console lines: /command (typed by Steve), command (typed at the console), op, deop, click N,
+// click outside, stop.
 package standin;
 
 import java.io.BufferedReader;
@@ -65,6 +66,8 @@ public class StandInServer extends Server {
             player.setOp(typed.equals("op"));
         } else if (words[0].equals("click") && words.length == 2 && words[1].matches("\\d{1,9}")) {
             click(Integer.parseInt(words[1]));
+        } else if (typed.equals("click outside")) {
+            click(InventoryClickEvent.OUTSIDE);
         } else if (words[0].startsWith("/")) {
             words[0] = words[0].substring(1);
             command(player, words);
@@ -91,7 +94,8 @@ public class StandInServer extends Server {
         }
         lastClick = new InventoryClickEvent(player, menu, slot);
         getPluginManager().callEvent(lastClick);
-        System.out.println("Click on slot " + slot + (lastClick.isCancelled() ? " cancelled" : " not cancelled"));
+        System.out.println("Click " + (slot == InventoryClickEvent.OUTSIDE ? "outside" : "on slot " + slot)
+                + (lastClick.isCancelled() ? " cancelled" : " not cancelled"));
     }
 
     /** Usage: java -jar bukkit-standin-1.0.jar AdminMenu-1.0.jar, then console lines on standard input. */
@@ -104,7 +108,7 @@ public class StandInServer extends Server {
         URLClassLoader loader = new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()},
                 StandInServer.class.getClassLoader());
         StandInServer server = new StandInServer(loader);
-        System.out.println("Steve joined world \"world\". Type /AdminMenu, AdminMenu, op, deop, click N or stop.");
+        System.out.println("Steve joined world \"world\". Type /AdminMenu, AdminMenu, op, deop, click N, click outside or stop.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null && server.handle(line)) {

@@ -18,13 +18,14 @@ public class Inventory {
         return slots.length;
     }
 
-    /** The item in that slot, or null when it is empty. */
+    /** The item in that slot, or null when it is empty; changes to it reach the slot. */
     public ItemStack getItem(int slot) {
         return slots[slot];
     }
 
+    /** Puts a copy of the item in that slot. */
     public void setItem(int slot, ItemStack item) {
-        slots[slot] = item;
+        slots[slot] = item == null ? null : item.clone();
     }
 
     /** The title, the size and each filled slot, a line each. */

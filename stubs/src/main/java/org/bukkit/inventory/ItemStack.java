@@ -4,9 +4,9 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class ItemStack {
+public class ItemStack implements Cloneable {
     private final Material type;
-    private final int amount;
+    private int amount;
     private ItemMeta meta = new ItemMeta();
 
     public ItemStack(Material type, int amount) {
@@ -20,6 +20,22 @@ public class ItemStack {
 
     public int getAmount() {
         return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    /** Same material and meta, whatever the amounts. */
+    public boolean isSimilar(ItemStack other) {
+        return other != null && type == other.type && meta.equals(other.meta);
+    }
+
+    @Override
+    public ItemStack clone() {
+        ItemStack copy = new ItemStack(type, amount);
+        copy.setItemMeta(meta);
+        return copy;
     }
 
     /** A copy: changes to it reach the stack only through setItemMeta. */

@@ -43,17 +43,34 @@ public class PlayerInventory extends Inventory {
         boots = show("boots", item);
     }
 
-    /** Puts each item in the first free slot; an item that finds none is lost. */
+    /**
+     * Tops up partial stacks of the same item first, taking what they hold from the given item's
+     * amount, then puts copies of the rest, a full stack at most each, in free slots; what finds no
+     * room is lost.
+     */
     public void addItem(ItemStack... items) {
         for (ItemStack item : items) {
-            int slot = 0;
-            while (slot < getSize() && getItem(slot) != null) {
-                slot++;
+            int max = item.getType().getMaxStackSize();
+            for (int slot = 0; slot < getSize() && item.getAmount() > 0; slot++) {
+                ItemStack held = getItem(slot);
+                if (held != null && held.isSimilar(item) && held.getAmount() < max) {
+                    int moved = Math.min(item.getAmount(), max - held.getAmount());
+                    held.setAmount(held.getAmount() + moved);
+                    item.setAmount(item.getAmount() - moved);
+                    show("slot " + slot, held);
+                }
             }
-            if (slot == getSize()) {
-                show("no free slot, lost", item);
-            } else {
-                setItem(slot, show("slot " + slot, item));
+            int left = item.getAmount();
+            for (int slot = 0; slot < getSize() && left > 0; slot++) {
+                if (getItem(slot) == null) {
+                    ItemStack placed = item.clone();
+                    placed.setAmount(Math.min(left, max));
+                    left -= placed.getAmount();
+                    setItem(slot, show("slot " + slot, placed));
+                }
+            }
+            if (left > 0) {
+                show("no free slot, " + left + " lost", item);
             }
         }
     }

@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit API: a player's click on a slot of the inventory open on his screen.
+// Stand-in for the Bukkit API: a player's click on a slot of the inventory open on his screen, or
+// outside its window.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -6,6 +7,9 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
+    /** The slot of a click outside the window. */
+    public static final int OUTSIDE = -999;
+
     private final Player whoClicked;
     private final Inventory inventory;
     private final int slot;
@@ -25,9 +29,9 @@ public class InventoryClickEvent {
         return inventory;
     }
 
-    /** The item in the clicked slot, or null when it is empty. */
+    /** The item in the clicked slot, or null when it is empty or the click is outside the window. */
     public ItemStack getCurrentItem() {
-        return inventory.getItem(slot);
+        return slot == OUTSIDE ? null : inventory.getItem(slot);
     }
 
     public boolean isCancelled() {

@@ -4,6 +4,7 @@ package org.bukkit.inventory.meta;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.bukkit.enchantments.Enchantment;
 
@@ -39,6 +40,17 @@ public class ItemMeta {
         }
         enchants.put(enchantment, level);
         return true;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ItemMeta && Objects.equals(displayName, ((ItemMeta) other).displayName)
+                && enchants.equals(((ItemMeta) other).enchants);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(displayName, enchants);
     }
 
     @Override
