@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Collections;
 
 import fr.syledex.command.InventoryCommand;
@@ -39,11 +41,19 @@ public class AdminMenuTest {
 		world = server.getWorld("world");
 	}
 
-	/** Types each line, then checks that the last click was cancelled. */
+	/** Types each line, then checks that no handler failed and that the last click was cancelled. */
 	private void type(String... lines) {
-		for (String line : lines) {
-			server.handle(line);
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			for (String line : lines) {
+				server.handle(line);
+			}
+		} finally {
+			System.setOut(out);
 		}
+		assertFalse(printed.toString(), printed.toString().contains("Could not pass event"));
 		assertTrue(server.lastClick == null || server.lastClick.isCancelled());
 	}
 
@@ -103,11 +113,13 @@ public class AdminMenuTest {
 	@Test
 	public void mainMenuButtonsOpenTheirMenusAndEveryClickIsCancelled() {
 		open(2);
+		type("click outside");
 		assertEquals("§4§lAdmin menu", menu());
 		String[] titles = {"§5Changer l'heure", "§9Changer la météo", "§6Commandes Admins", "§c§lPyro Barbare"};
 		int[] slots = {0, 1, 4, 8};
 		for (int i = 0; i < slots.length; i++) {
 			open(slots[i]);
+			type("click outside");
 			assertEquals(titles[i], menu());
 		}
 	}
@@ -190,6 +202,13 @@ public class AdminMenuTest {
 		assertEquals(Material.TNT, tnt.getType());
 		assertEquals(64, tnt.getAmount());
 		assertEquals(Material.FLINT_AND_STEEL, steve.getInventory().getItem(1).getType());
+
+		// Topping up a partial stack must not shrink the stack that the next click gives.
+		tnt.setAmount(10);
+		type("click 5", "click 5");
+		assertEquals(64, steve.getInventory().getItem(0).getAmount());
+		assertEquals(64, steve.getInventory().getItem(2).getAmount());
+		assertEquals(10, steve.getInventory().getItem(3).getAmount());
 		type("click 0");
 		assertEquals("§4§lAdmin menu", menu());
 	}

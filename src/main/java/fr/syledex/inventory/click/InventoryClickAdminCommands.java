@@ -22,6 +22,9 @@ public class InventoryClickAdminCommands implements Listener {
         Location ploc = p.getLocation();
         if (e.getInventory().getName().equalsIgnoreCase("§6Commandes Admins")) {
             e.setCancelled(true);
+            if (e.getCurrentItem() == null) {
+                return;
+            }
             if (e.getCurrentItem().getType() == Material.DIAMOND_BLOCK) {
                 p.setGameMode(GameMode.SPECTATOR);
                 p.playSound(ploc, Sound.NOTE_BASS, 10.0f, 10.0f);

@@ -17,6 +17,9 @@ public class InventoryClickHeure implements Listener {
         Player p = (Player) e.getWhoClicked();
         if (e.getInventory().getName().equalsIgnoreCase("§5Changer l'heure")) {
             e.setCancelled(true);
+            if (e.getCurrentItem() == null) {
+                return;
+            }
             if (e.getCurrentItem().getType() == Material.SNOW_BALL) {
                 Bukkit.getServer().getWorld("world").setTime(0);
                 p.sendMessage("Set the time to 0");

@@ -19,6 +19,9 @@ public class InventoryClickMenu  implements Listener{
         Player p = (Player) e.getWhoClicked();
         if (e.getInventory().getName().equalsIgnoreCase("§4§lAdmin menu")) {
             e.setCancelled(true);
+            if (e.getCurrentItem() == null) {
+                return;
+            }
             if (e.getCurrentItem().getType() == Material.FIREBALL) {
                 new InventoryPyroBarbare(p).setInventory();
                 p.playSound(p.getLocation(), Sound.CLICK, 10.0f, 10.0f);

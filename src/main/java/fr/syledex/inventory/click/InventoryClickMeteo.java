@@ -18,6 +18,9 @@ public class InventoryClickMeteo implements Listener {
         Player p = (Player) e.getWhoClicked();
         if (e.getInventory().getName().equalsIgnoreCase("§9Changer la météo")) {
             e.setCancelled(true);
+            if (e.getCurrentItem() == null) {
+                return;
+            }
             if (e.getCurrentItem().getType() == Material.GHAST_TEAR) {
                 Bukkit.getServer().getWorld("world").setThundering(false);
                 Bukkit.getServer().getWorld("world").setStorm(true);

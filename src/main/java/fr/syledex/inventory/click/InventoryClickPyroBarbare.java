@@ -20,8 +20,11 @@ public class InventoryClickPyroBarbare implements Listener {
         Player p = (Player) e.getWhoClicked();
         if (e.getInventory().getName().equalsIgnoreCase("§c§lPyro Barbare")) {
             e.setCancelled(true);
+            if (e.getCurrentItem() == null) {
+                return;
+            }
             if (e.getCurrentItem().getType() == Material.TNT){
-                p.getInventory().addItem(tnt);
+                p.getInventory().addItem(tnt.clone());
             }
             if (e.getCurrentItem().getType() == Material.FLINT_AND_STEEL){
                 p.getInventory().addItem(flint);
