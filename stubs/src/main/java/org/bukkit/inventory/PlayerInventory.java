@@ -63,10 +63,11 @@ public class PlayerInventory extends Inventory {
             int left = item.getAmount();
             for (int slot = 0; slot < getSize() && left > 0; slot++) {
                 if (getItem(slot) == null) {
-                    ItemStack placed = item.clone();
+                    setItem(slot, item);
+                    ItemStack placed = getItem(slot);
                     placed.setAmount(Math.min(left, max));
                     left -= placed.getAmount();
-                    setItem(slot, show("slot " + slot, placed));
+                    show("slot " + slot, placed);
                 }
             }
             if (left > 0) {
