@@ -5,7 +5,6 @@ import fr.syledex.inventory.InventoryMenu;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -27,13 +26,13 @@ public class InventoryClickMeteo implements Listener {
                 p.sendMessage("Weather change to rain");
             }
             if (e.getCurrentItem().getType() == Material.NETHER_STAR) {
-                ((World) Bukkit.getServer().getWorlds().get(0)).setStorm(false);
-                ((World) Bukkit.getServer().getWorlds().get(0)).setThundering(false);
+                Bukkit.getServer().getWorlds().get(0).setStorm(false);
+                Bukkit.getServer().getWorlds().get(0).setThundering(false);
                 p.sendMessage("Weather change to sun");
             }
             if (e.getCurrentItem().getType() == Material.BLAZE_ROD) {
-                ((World) Bukkit.getServer().getWorlds().get(0)).setStorm(true);
-                ((World) Bukkit.getServer().getWorlds().get(0)).setThundering(true);
+                Bukkit.getServer().getWorlds().get(0).setStorm(true);
+                Bukkit.getServer().getWorlds().get(0).setThundering(true);
                 p.sendMessage("Weather change to thunder");
             }
             if (e.getCurrentItem().getType() == Material.ARROW) {
